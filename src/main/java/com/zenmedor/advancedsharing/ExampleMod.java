@@ -10,7 +10,6 @@ import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStoppingEvent;
 
-@Mod(modid = ExampleMod.MODID, name = "Advanced Sharing Mod", useMetadata = true, clientSideOnly = true, acceptedMinecraftVersions = "[1.9.4]")
 public class ExampleMod {
     public static final String MODID = "advancedsharing";
 

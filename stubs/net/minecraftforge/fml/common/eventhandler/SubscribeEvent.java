@@ -1,0 +1,7 @@
+// Stand-in for Forge's @SubscribeEvent annotation.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {}
