@@ -7,28 +7,29 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class GuiScreenEvent extends Event {
 	private final GuiScreen gui;
-	private final GuiButton button;
 
-	GuiScreenEvent(GuiScreen gui, GuiButton button) {
-		this.gui = gui;
-		this.button = button;
-	}
+	public GuiScreenEvent(GuiScreen gui) { this.gui = gui; }
 
 	public GuiScreen getGui() { return gui; }
-
-	public GuiButton getButton() { return button; }
 
 	public List<GuiButton> getButtonList() { return gui.buttonList; }
 
 	public static class InitGuiEvent {
 		public static class Post extends GuiScreenEvent {
-			public Post(GuiScreen gui) { super(gui, null); }
+			public Post(GuiScreen gui) { super(gui); }
 		}
 	}
 
 	public static class ActionPerformedEvent {
 		public static class Pre extends GuiScreenEvent {
-			public Pre(GuiScreen gui, GuiButton button) { super(gui, button); }
+			private final GuiButton button;
+
+			public Pre(GuiScreen gui, GuiButton button) {
+				super(gui);
+				this.button = button;
+			}
+
+			public GuiButton getButton() { return button; }
 
 			@Override
 			public boolean isCancelable() { return true; }
