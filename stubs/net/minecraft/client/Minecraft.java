@@ -16,6 +16,8 @@ public class Minecraft {
 
 	public IntegratedServer func_71401_C() { return server; }
 
+	public void func_152344_a(Runnable task) { task.run(); }
+
 	public void func_147108_a(GuiScreen screen) {
 		currentScreen = screen;
 		if (screen != null) {

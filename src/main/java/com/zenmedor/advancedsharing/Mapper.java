@@ -29,12 +29,9 @@ public class Mapper extends Thread{
     public void run() {
         if (portText != null) {
             // button 4 is the added LAN/WAN toggle
-            if (!event.getButtonList().get(4).field_146126_j.equals("LAN") && UPnP.isUPnPAvailable()) {
+            // An existing mapping for this port is reused rather than opened again.
+            if (!event.getButtonList().get(4).field_146126_j.equals("LAN") && UPnP.isUPnPAvailable() && (UPnP.isMappedTCP(port) || UPnP.openPortTCP(port))) {
                 ClientProxy.isServerGlobal = true;
-
-                // An existing mapping for this port is reused rather than opened again.
-                if (!UPnP.isMappedTCP(port))
-                    UPnP.openPortTCP(port);
 
                 message = new TextComponentString("Global game hosted on: " + UPnP.getExternalIP() + ":" + portText);
             }
@@ -48,6 +45,6 @@ public class Mapper extends Thread{
             // On failure both flags keep their previous values.
             message = new TextComponentTranslation("commands.publish.failed");
         }
-        Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146227_a(message);
+        Minecraft.func_71410_x().func_152344_a(() -> Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146227_a(message));
     }
 }

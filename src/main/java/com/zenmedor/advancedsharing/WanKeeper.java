@@ -19,12 +19,14 @@ public class WanKeeper implements Runnable {
 		// The flag is read only between refreshes, so stopping waits for the current sleep.
 		while (ClientProxy.isServerGlobal) {
 			try {
+				// lifetime is in seconds; wait half of it before the next refresh
+				Thread.sleep((mappedPort.getLifetime()) * 500L);
 				// Keep the returned mapping; its lifetime sets the next request and sleep.
 				mappedPort = portMapper.refreshPort(mappedPort,
 						mappedPort.getLifetime());
-				// lifetime is in seconds; wait half of it before the next refresh
-				Thread.sleep((mappedPort.getLifetime()) * 500L);
 				System.out.println("Refreshing port");
+			} catch (InterruptedException ex) {
+				return;
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			}
