@@ -67,7 +67,7 @@ public class EventsHandler {
             Minecraft.func_71410_x().func_147108_a(null);
             // Commands are allowed when button 3's label equals the localized allow-commands text
             // plus the localized on text.
-            String portText = Minecraft.func_71410_x().func_71401_C().func_71206_a(WorldSettings.GameType.func_77142_a(this.gameMode), event.getButtonList().get(3).field_146126_j.equals(I18n.func_135052_a("selectWorld.allowCommands", new Object[0]) + " " + I18n.func_135052_a("options.on", new Object[0])));
+            String portText = Minecraft.func_71410_x().func_71401_C().func_71206_a(WorldSettings.GameType.func_77142_a(this.gameMode), event.getButtonList().get(3).field_146126_j.equals(I18n.func_135052_a("selectWorld.allowCommands") + " " + I18n.func_135052_a("options.on")));
             // portText is null when the server could not be opened
             if (portText != null)
                 port = Integer.parseInt(portText);

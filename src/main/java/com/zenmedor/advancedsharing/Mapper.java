@@ -37,7 +37,7 @@ public class Mapper extends Thread{
             }
             else {
                 ClientProxy.isServerGlobal = false;
-                message = new TextComponentTranslation("commands.publish.started", new Object[]{portText});
+                message = new TextComponentTranslation("commands.publish.started", portText);
             }
             ClientProxy.isServerRunning = true;
         }
