@@ -20,7 +20,7 @@ public class WanKeeper implements Runnable {
 		while (ClientProxy.isServerGlobal) {
 			try {
 				// lifetime is in seconds; wait half of it before the next refresh
-				Thread.sleep((mappedPort.getLifetime()) * 500L);
+				Thread.sleep(mappedPort.getLifetime() * 500L);
 				// Keep the returned mapping; its lifetime sets the next request and sleep.
 				mappedPort = portMapper.refreshPort(mappedPort,
 						mappedPort.getLifetime());
