@@ -4,7 +4,6 @@ import com.dosse.upnp.UPnP;
 import com.zenmedor.advancedsharing.Proxy.ClientProxy;
 import com.zenmedor.advancedsharing.Proxy.CommonProxy;
 
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.Mod.EventHandler;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
