@@ -31,7 +31,6 @@ public class GuiScreenEvent extends Event {
 
 			public GuiButton getButton() { return button; }
 
-			@Override
 			public boolean isCancelable() { return true; }
 		}
 	}
