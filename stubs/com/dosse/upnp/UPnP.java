@@ -9,18 +9,24 @@ public class UPnP {
 		T on(GatewayDevice gateway) throws Exception;
 	}
 
+	private static GatewayDevice found;
+
 	private static <T> T ask(Action<T> action, T fallback) {
 		String location = System.getProperty("upnp.gateway");
 		if (location == null)
 			return fallback;
 		try {
-			GatewayDevice gateway = new GatewayDevice();
+			GatewayDevice gateway = found;
+			if (gateway != null && location.equals(gateway.getLocation()))
+				return action.on(gateway);
+			gateway = new GatewayDevice();
 			gateway.setLocation(location);
 			gateway.loadDescription();
 			URL url = new URL(location);
 			try (Socket socket = new Socket(url.getHost(), url.getPort())) {
 				gateway.setLocalAddress(socket.getLocalAddress());
 			}
+			found = gateway;
 			return action.on(gateway);
 		} catch (Exception e) {
 			return fallback;
